@@ -1,0 +1,36 @@
+package app.vocabulary;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class PreferenceStore {
+    private SharedPreferences preferences;
+    private String fallback = "";
+
+    public PreferenceStore(Context context) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+
+    public void putInt2(String key, int value) {
+        // Checked before editing, so a null key throws without starting an edit. apply() writes in
+        // the background.
+        checkKey(key);
+        preferences.edit().putInt(key, value).apply();
+    }
+
+
+    public int getInt(String key) {
+        // A missing key reads as 0, the same as a stored 0.
+        int result=preferences.getInt(key,0);
+        return result;
+    }
+
+
+    // Throws a NullPointerException when the key is null.
+    public void checkKey(String key) {
+        //noinspection ConstantConditions
+        key.getClass();
+    }
+}
