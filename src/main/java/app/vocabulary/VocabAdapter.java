@@ -281,7 +281,7 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
 
-            VideoOptions videoOptions = new VideoOptions.Builder().b(true).build();
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
             // Apply the video options to native ads
             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
             // Set listener for ad loading failure

@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
      */
     private InterstitialAd interstitialAd;
     /**
-     * The ad currently bound to the view, kept so the next load can pass it to a() first.
+     * The ad currently bound to the view, kept so the next load can pass it to destroy() first.
      */
     private NativeAd nativeAd;
 
@@ -101,17 +101,17 @@ public class MainActivity extends Activity {
             public void onNativeAdLoaded(NativeAd ad) {
 
                 // When the activity is finishing, destroyed or changing configuration, the ad is
-                // handed to a() and dropped rather than inflated into views of a window that is
+                // handed to destroy() and dropped rather than inflated into views of a window that is
                 // going away.
                 if (isDestroyed() || isFinishing() || isChangingConfigurations()) {
-                    ad.a();
+                    ad.destroy();
                     return;
                 }
 
-                // The previous ad goes to a() before the field is replaced, so the field only ever
+                // The previous ad goes to destroy() before the field is replaced, so the field only ever
                 // holds the ad currently bound to the view.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = ad;
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
         });
 
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(true).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
         builder.withAdListener(new AdListener() {
@@ -163,24 +163,24 @@ public class MainActivity extends Activity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
 
         // A missing optional asset hides its view with INVISIBLE, which keeps its space so the
         // layout does not shift. Only the icon uses GONE and collapses.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {
@@ -190,23 +190,23 @@ public class MainActivity extends Activity {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             // Any store text containing "others", in any letter case (such as "Others" or
             // "OTHERS"), is hidden as if it were absent.
-            if (nativeAd.k().toLowerCase().contains("Others".toLowerCase())) {
+            if (nativeAd.getStore().toLowerCase().contains("Others".toLowerCase())) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.k());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
 
 
@@ -220,10 +220,10 @@ public class MainActivity extends Activity {
         }
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -232,10 +232,10 @@ public class MainActivity extends Activity {
         adView.setNativeAd(nativeAd);
         ShimmerFrameLayout contentViewLayout = findViewById(R.id.shimmer_view_container);
 
-        // The shimmer container gets c() and b(null) only once an ad has been bound. A failed load
+        // The shimmer container gets stopShimmer() and setShimmer(null) only once an ad has been bound. A failed load
         // leaves it untouched.
-        contentViewLayout.c();
-        contentViewLayout.b(null);
+        contentViewLayout.stopShimmer();
+        contentViewLayout.setShimmer(null);
 
 
         LinearLayout frameLayout = findViewById(R.id.native_ad);
@@ -254,7 +254,7 @@ public class MainActivity extends Activity {
 
     /**
      * When an interstitial is ready, LoadingActivity is started first and the ad is shown over it.
-     * The destination starts only from b() or from a failure to show. Both callbacks clear the
+     * The destination starts only from onAdDismissedFullScreenContent() or from a failure to show. Both callbacks clear the
      * field so the ad is used once.
      */
     public void OpenAnimals(View view) {
@@ -267,7 +267,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     // makeSceneTransitionAnimation exists only from API 21, so older devices start
                     // the activity without options.
@@ -308,7 +308,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
 
                     if (Build.VERSION.SDK_INT >= 21) {
@@ -348,7 +348,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
 
@@ -387,7 +387,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
 
 
@@ -426,7 +426,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
@@ -463,7 +463,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
@@ -569,15 +569,15 @@ public class MainActivity extends Activity {
         // Choose the ad content rating and analytics collection from phone type, SIM state, network country and stored age
         if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA) {
             adsRestricted = true;
-            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().c(1).setMaxAdContentRating("G").build());
+            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(1).setMaxAdContentRating("G").build());
             firebaseAnalytics.setAnalyticsCollectionEnabled(false);
         } else if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT) {
             adsRestricted = true;
-            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().c(1).setMaxAdContentRating("G").build());
+            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(1).setMaxAdContentRating("G").build());
             firebaseAnalytics.setAnalyticsCollectionEnabled(false);
         } else if (telephonyManager.getNetworkCountryIso().equalsIgnoreCase("us") || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("br")) {
             adsRestricted = true;
-            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().c(1).setMaxAdContentRating("G").build());
+            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(1).setMaxAdContentRating("G").build());
             firebaseAnalytics.setAnalyticsCollectionEnabled(false);
         } else if (telephonyManager.getNetworkCountryIso().equalsIgnoreCase("gb")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("be")
@@ -619,9 +619,9 @@ public class MainActivity extends Activity {
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("au")) {
             adsRestricted = true;
 
-            // Unlike the other restricted branches, this one calls d(1) instead of c(1) on the
+            // Unlike the other restricted branches, this one calls setTagForUnderAgeOfConsent(1) instead of setTagForChildDirectedTreatment(1) on the
             // request configuration.
-            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().d(1).setMaxAdContentRating("G").build());
+            MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForUnderAgeOfConsent(1).setMaxAdContentRating("G").build());
             firebaseAnalytics.setAnalyticsCollectionEnabled(false);
         } else {
             // Only devices that match none of the checks above reach the stored age. For example,
@@ -637,7 +637,7 @@ public class MainActivity extends Activity {
                 adsRestricted = true;
 
             } else {
-                MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().c(1).setMaxAdContentRating("G").build());
+                MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder().setTagForChildDirectedTreatment(1).setMaxAdContentRating("G").build());
                 firebaseAnalytics.setAnalyticsCollectionEnabled(false);
                 adsRestricted = true;
             }
@@ -740,7 +740,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
@@ -776,7 +776,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
@@ -818,7 +818,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
@@ -854,7 +854,7 @@ public class MainActivity extends Activity {
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     if (Build.VERSION.SDK_INT >= 21) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());

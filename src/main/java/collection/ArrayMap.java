@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * A {@link SimpleArrayMap} that callers keep under this type.
+ */
+public abstract class ArrayMap<K, V> extends SimpleArrayMap<K, V> {
+}

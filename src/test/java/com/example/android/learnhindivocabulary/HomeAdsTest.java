@@ -1,0 +1,146 @@
+package com.example.android.learnhindivocabulary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.devstudios.learnarabicfromenglish.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeAdsTest {
+
+    private static String text(View adView, int id) {
+        return ((TextView) adView.findViewById(id)).getText().toString();
+    }
+
+    private static int visibility(View adView, int id) {
+        return adView.findViewById(id).getVisibility();
+    }
+
+    private static void assertOpens(Activity from, Class<?> screen) {
+        assertEquals(screen.getName(),
+                shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loadedNativeAdIsShownInThePinkContainer() {
+        MediaContent media = new MediaContent();
+        NativeAd ad = new NativeAd("Learn faster", null, "Install", null, "Free", "Google Play",
+                4.5, null, media);
+        AdLoader.serveNext(ad);
+        MainActivity home = HomeScreen.open("eg", 25);
+
+        LinearLayout container = home.findViewById(R.id.native_ad);
+        assertEquals(1, container.getChildCount());
+        NativeAdView adView = (NativeAdView) container.getChildAt(0);
+        assertSame(ad, adView.getNativeAd());
+        assertNull(home.findViewById(R.id.shimmer_view_container));
+        assertEquals("Learn faster", text(adView, R.id.ad_headline));
+        assertEquals("Install", text(adView, R.id.ad_call_to_action));
+        assertEquals("Free", text(adView, R.id.ad_price));
+        assertEquals("Google Play", text(adView, R.id.ad_store));
+        assertEquals(4.5f, ((RatingBar) adView.findViewById(R.id.ad_stars)).getRating(), 0f);
+        assertSame(media, adView.getMediaView().getMediaContent());
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_body));
+        assertEquals(View.GONE, visibility(adView, R.id.ad_icon));
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_advertiser));
+        assertEquals(home.getColor(R.color.pink), ((ColorDrawable) container.getBackground()).getColor());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, container.getLayoutParams().height);
+    }
+
+    @Test
+    public void nativeAdAssetsAreShownAndAnOthersStoreIsHidden() {
+        Drawable icon = new ColorDrawable(0xFF00AA00);
+        AdLoader.serveNext(new NativeAd("Head", "Body", null, new NativeAd.Image(icon), null,
+                "OTHERS", null, "Maker", null));
+        View adView = ((ViewGroup) HomeScreen.open("eg", 25).findViewById(R.id.native_ad)).getChildAt(0);
+
+        assertEquals("Body", text(adView, R.id.ad_body));
+        assertEquals("Maker", text(adView, R.id.ad_advertiser));
+        assertSame(icon, ((ImageView) adView.findViewById(R.id.ad_icon)).getDrawable());
+        assertEquals(View.VISIBLE, visibility(adView, R.id.ad_icon));
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_store));
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_call_to_action));
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_price));
+        assertEquals(View.INVISIBLE, visibility(adView, R.id.ad_stars));
+    }
+
+    @Test
+    public void failedNativeLoadHidesTheContainer() {
+        MainActivity home = HomeScreen.open("eg", 25);
+        assertEquals(View.GONE, home.findViewById(R.id.native_ad).getVisibility());
+    }
+
+    @Test
+    public void eachListOpensAtOnceWithoutAnInterstitial() {
+        MainActivity home = HomeScreen.open("eg", 25);
+        Object[][] lists = {
+                {"Animals", AnimalsActivity.class}, {"Fruits", FruitsActivity.class},
+                {"Numbers", NumbersActivity.class}, {"People", PeopleActivity.class},
+                {"Sentences", SentencesActivity.class}, {"Vegetables", VegetablesActivity.class},
+                {"Alphabets", BirdsActivity.class}, {"Body parts", BodypartsActivity.class},
+                {"Colors", ColorsActivity.class}, {"Verbs", VerbsActivity.class}};
+        for (Object[] list : lists) {
+            HomeScreen.click(home, (String) list[0]);
+            assertOpens(home, (Class<?>) list[1]);
+            Robolectric.buildActivity((Class<? extends Activity>) list[1]).setup();
+        }
+    }
+
+    @Test
+    public void interstitialShowsOverLoadingScreenThenListOpensOnDismissal() {
+        InterstitialAd.serveNext(new InterstitialAd());
+        MainActivity home = HomeScreen.open("eg", 25);
+
+        HomeScreen.click(home, "Fruits");
+        assertOpens(home, LoadingActivity.class);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpens(home, FruitsActivity.class);
+
+        // The ad is used once: the next list opens at once.
+        HomeScreen.click(home, "Verbs");
+        assertOpens(home, VerbsActivity.class);
+    }
+
+    @Test
+    public void interstitialThatFailsToShowStillOpensTheList() {
+        InterstitialAd.serveNext(new InterstitialAd());
+        MainActivity home = HomeScreen.open("eg", 25);
+        home.finish();
+
+        HomeScreen.click(home, "Colors");
+        assertOpens(home, LoadingActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpens(home, ColorsActivity.class);
+    }
+
+    @Test
+    public void loadingScreenShowsTheLoadingDrawable() {
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        ImageView image = loading.findViewById(R.id.imageView);
+        assertEquals(R.drawable.loading, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+}

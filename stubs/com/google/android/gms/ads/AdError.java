@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: there is no ad server,
+// so loads fail unless a test hands in an ad to serve.
+package com.google.android.gms.ads;
+
+/** Why an ad could not be loaded or shown. */
+public class AdError {
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message='" + message + "'}";
+    }
+}

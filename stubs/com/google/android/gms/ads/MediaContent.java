@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: there is no ad server,
+// so loads fail unless a test hands in an ad to serve.
+package com.google.android.gms.ads;
+
+/** The video or main image of a native ad. */
+public class MediaContent {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: there is no ad server,
+// so loads fail unless a test hands in an ad to serve.
+package com.google.android.gms.ads.initialization;
+
+/** Hears that the ads SDK is initialized. */
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
