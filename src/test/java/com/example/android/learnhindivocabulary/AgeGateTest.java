@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -57,8 +56,7 @@ public class AgeGateTest {
         int expected = today.get(Calendar.YEAR) - 2000
                 - (today.get(Calendar.MONTH) == Calendar.JANUARY && today.get(Calendar.DAY_OF_MONTH) < 15 ? 1 : 0);
         assertEquals(expected, storedAge());
-        Intent started = shadowOf(gate).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        HomeScreen.assertOpens(gate, MainActivity.class);
         assertTrue(gate.isFinishing());
     }
 
@@ -99,8 +97,7 @@ public class AgeGateTest {
     public void storedAgeSkipsTheGate() {
         new PreferenceStore(RuntimeEnvironment.getApplication()).putInt2(AGE_KEY, 30);
         MainActivity1 gate = open();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        HomeScreen.assertOpens(gate, MainActivity.class);
         assertTrue(gate.isFinishing());
     }
 }

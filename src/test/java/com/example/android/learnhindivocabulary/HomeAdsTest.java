@@ -39,11 +39,6 @@ public class HomeAdsTest {
         return adView.findViewById(id).getVisibility();
     }
 
-    private static void assertOpens(Activity from, Class<?> screen) {
-        assertEquals(screen.getName(),
-                shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void loadedNativeAdIsShownInThePinkContainer() {
         MediaContent media = new MediaContent();
@@ -104,7 +99,7 @@ public class HomeAdsTest {
                 {"Colors", ColorsActivity.class}, {"Verbs", VerbsActivity.class}};
         for (Object[] list : lists) {
             HomeScreen.click(home, (String) list[0]);
-            assertOpens(home, (Class<?>) list[1]);
+            HomeScreen.assertOpens(home, (Class<?>) list[1]);
             Robolectric.buildActivity((Class<? extends Activity>) list[1]).setup();
         }
     }
@@ -115,14 +110,14 @@ public class HomeAdsTest {
         MainActivity home = HomeScreen.open("eg", 25);
 
         HomeScreen.click(home, "Fruits");
-        assertOpens(home, LoadingActivity.class);
+        HomeScreen.assertOpens(home, LoadingActivity.class);
         assertNull(shadowOf(home).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
-        assertOpens(home, FruitsActivity.class);
+        HomeScreen.assertOpens(home, FruitsActivity.class);
 
         // The ad is used once: the next list opens at once.
         HomeScreen.click(home, "Verbs");
-        assertOpens(home, VerbsActivity.class);
+        HomeScreen.assertOpens(home, VerbsActivity.class);
     }
 
     @Test
@@ -132,9 +127,9 @@ public class HomeAdsTest {
         home.finish();
 
         HomeScreen.click(home, "Colors");
-        assertOpens(home, LoadingActivity.class);
+        HomeScreen.assertOpens(home, LoadingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertOpens(home, ColorsActivity.class);
+        HomeScreen.assertOpens(home, ColorsActivity.class);
     }
 
     @Test

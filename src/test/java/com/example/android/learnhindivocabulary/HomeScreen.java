@@ -1,5 +1,6 @@
 package com.example.android.learnhindivocabulary;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,11 @@ final class HomeScreen {
 
     static MainActivity open(String networkCountryIso, int age) {
         return controller(networkCountryIso, age).get();
+    }
+
+    static void assertOpens(Activity from, Class<?> screen) {
+        assertEquals(screen.getName(),
+                shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void click(Activity activity, String word) {
