@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.devstudios.learnarabicfromenglish.R;
 import com.example.android.learnhindivocabulary.AnimalsActivity;
 import com.example.android.learnhindivocabulary.BirdsActivity;
+import com.example.android.learnhindivocabulary.BodypartsActivity;
 import com.example.android.learnhindivocabulary.ColorsActivity;
+import com.example.android.learnhindivocabulary.FruitsActivity;
 import com.example.android.learnhindivocabulary.MainActivity;
 import com.example.android.learnhindivocabulary.NumbersActivity;
+import com.example.android.learnhindivocabulary.PeopleActivity;
+import com.example.android.learnhindivocabulary.SentencesActivity;
+import com.example.android.learnhindivocabulary.VegetablesActivity;
+import com.example.android.learnhindivocabulary.VerbsActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -28,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordListTest {
@@ -68,6 +77,21 @@ public class WordListTest {
         animals.onBackPressed();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(animals).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnEachListClearsTheScreensAboveHome() {
+        for (Class<? extends Activity> screen : Arrays.asList(AnimalsActivity.class,
+                BirdsActivity.class, BodypartsActivity.class, ColorsActivity.class,
+                FruitsActivity.class, NumbersActivity.class, PeopleActivity.class,
+                SentencesActivity.class, VegetablesActivity.class, VerbsActivity.class)) {
+            Activity list = Robolectric.buildActivity(screen).setup().get();
+            list.onBackPressed();
+            Intent home = shadowOf(list).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals(screen.getName(), Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
     }
 
     @Test
@@ -130,4 +154,5 @@ public class WordListTest {
         assertEquals(View.GONE, adRow.findViewById(R.id.nativeAdViewlinear).getVisibility());
         assertEquals(View.GONE, adRow.findViewById(R.id.nativeAdView).getVisibility());
     }
+
 }

@@ -23,12 +23,14 @@ import java.util.ArrayList;
 public class BirdsActivity extends Activity {
 
     /**
-     * Starts MainActivity instead of calling super, so this activity is not finished here.
+     * Starts MainActivity instead of calling super. CLEAR_TOP closes this screen and the
+     * MainActivity beneath it before a new one starts, so the back stack does not grow.
      */
     @Override
     public void onBackPressed() {
 
         Intent alif = new Intent(BirdsActivity.this, MainActivity.class);
+        alif.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The scene transition needs API 21 or higher.
         if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.LOLLIPOP) {
             startActivity(alif,

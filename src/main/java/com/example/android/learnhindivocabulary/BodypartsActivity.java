@@ -24,12 +24,13 @@ import java.util.ArrayList;
 public class BodypartsActivity extends Activity {
 
     /**
-     * super is not called, so Back does not finish this activity. Each press starts a MainActivity
-     * on top of it instead.
+     * super is not called. Each press starts a MainActivity with CLEAR_TOP instead, which closes
+     * this activity and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation exists only from API 21 (Lollipop), so older devices start
         // the activity without options.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -23,12 +23,13 @@ import java.util.ArrayList;
 public class ColorsActivity extends Activity {
 
     /**
-     * super is not called, so Back leaves this activity running under a newly started
-     * MainActivity.
+     * super is not called. A new MainActivity is started with CLEAR_TOP, which closes this
+     * activity and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Scene transitions need API 21 or later. Older devices use a plain start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());

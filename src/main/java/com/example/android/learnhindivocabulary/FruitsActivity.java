@@ -23,12 +23,13 @@ import java.util.ArrayList;
 public class FruitsActivity extends Activity {
 
     /**
-     * super is not called, so this activity is not finished. A MainActivity is started over it on
-     * every Back press.
+     * super is not called. A MainActivity is started with CLEAR_TOP on every Back press, which
+     * closes this activity and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation is only available from API 21, which is why the options
         // bundle is skipped below it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -25,6 +25,7 @@ public class NumbersActivity extends Activity {
     @Override
     public void onBackPressed() {
         Intent mainIntent = new Intent(NumbersActivity.this, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(mainIntent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         } else {

@@ -25,12 +25,13 @@ import java.util.ArrayList;
 public class PeopleActivity extends Activity {
 
     /**
-     * Replaces the default back behaviour. super.onBackPressed() is never called, so this activity
-     * is not finished here; MainActivity is started on top of it instead.
+     * Replaces the default back behaviour. super.onBackPressed() is never called; MainActivity is
+     * started with CLEAR_TOP instead, which closes this activity and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices fall back to a
         // plain start with no transition options.
         if (Build.VERSION.SDK_INT >= 21) {

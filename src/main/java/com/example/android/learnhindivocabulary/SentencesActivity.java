@@ -25,12 +25,13 @@ import java.util.ArrayList;
 public class SentencesActivity extends Activity {
 
     /**
-     * Back starts MainActivity rather than finishing this screen, since super.onBackPressed() is
-     * never called, so this activity stays beneath it.
+     * Back starts MainActivity rather than calling super.onBackPressed(). CLEAR_TOP closes this
+     * screen and the MainActivity beneath it, so neither stays on the back stack.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Scene transitions need API 21 or later. Below that, MainActivity starts without any
         // options bundle.
         if (Build.VERSION.SDK_INT >= 21) {

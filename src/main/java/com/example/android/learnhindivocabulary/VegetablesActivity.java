@@ -19,12 +19,13 @@ import java.util.ArrayList;
 
 public class VegetablesActivity extends Activity {
     /**
-     * super.onBackPressed() is not called, so this screen is never finished here. Every back press
-     * opens a new MainActivity on top and leaves this activity on the back stack.
+     * super.onBackPressed() is not called. Every back press opens a new MainActivity with
+     * CLEAR_TOP, which closes this screen and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent mainIntent = new Intent(VegetablesActivity.this, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation exists only from Lollipop (API 21). Older devices start the
         // same intent without options.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

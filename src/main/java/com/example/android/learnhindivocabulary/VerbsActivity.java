@@ -19,12 +19,13 @@ import java.util.ArrayList;
 
 public class VerbsActivity extends Activity {
     /**
-     * Same as VegetablesActivity: super is skipped, so this activity stays on the stack beneath a
-     * new MainActivity.
+     * Same as VegetablesActivity: super is skipped, and a new MainActivity started with CLEAR_TOP
+     * closes this activity and the MainActivity beneath it.
      */
     @Override
     public void onBackPressed() {
         Intent mainIntent = new Intent(VerbsActivity.this, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation needs API 21. Below that, the plain startActivity is used
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
