@@ -38,8 +38,6 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private ArrayList items;
     private Context context;
     private int backgroundColor;
-    private NativeAdView nativeAdView;
-    private LinearLayout nativeAdContainer;
     MediaPlayer mediaPlayer;
     public VocabItem selectedItem;
 
@@ -205,9 +203,12 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             nativeAdViewHolder.callToActionView.setVisibility(View.VISIBLE);
             nativeAdViewHolder.callToActionView.setText(call2Action);
             // Registered again here only when call-to-action text exists.
-            nativeAdView.setCallToActionView(nativeAdViewHolder.callToActionView);
+            nativeAdViewHolder.nativeAdView.setCallToActionView(nativeAdViewHolder.callToActionView);
         }
-        nativeAdView.setNativeAd(nativeAd);
+        // Shown again in case an earlier failed load on this row hid them.
+        nativeAdViewHolder.nativeAdView.setVisibility(View.VISIBLE);
+        nativeAdViewHolder.nativeAdContainer.setVisibility(View.VISIBLE);
+        nativeAdViewHolder.nativeAdView.setNativeAd(nativeAd);
 
     }
 
@@ -249,6 +250,7 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 final int imageResId
                         = selectedItem.getImageResId();
                 vocabHolder.imageView.setImageResource(imageResId);
+                vocabHolder.imageView.setVisibility(View.VISIBLE);
             } else vocabHolder.imageView.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -289,8 +291,8 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError errorCode) {
                     // Hides the ad views on failure so an empty ad frame is not shown.
-                    nativeAdView.setVisibility(View.GONE);
-                    nativeAdContainer.setVisibility(View.GONE);
+                    ((NativeAdViewHolder) holder).nativeAdView.setVisibility(View.GONE);
+                    ((NativeAdViewHolder) holder).nativeAdContainer.setVisibility(View.GONE);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         }
@@ -344,6 +346,8 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
     class NativeAdViewHolder extends RecyclerView.ViewHolder {
+        private NativeAdView nativeAdView;
+        private LinearLayout nativeAdContainer;
         private MediaView mediaView;
         private TextView headlineView;
         private TextView bodyView;
@@ -357,8 +361,8 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public NativeAdViewHolder(View adView) {
             super(adView);
-            // Every new ad holder overwrites the adapter's nativeAdView and nativeAdContainer,
-            // which bindNativeAd and the failure listener use.
+            // Each ad holder keeps its own nativeAdView and nativeAdContainer, which bindNativeAd
+            // and the failure listener use.
             nativeAdView= (NativeAdView) adView.findViewById(R.id.nativeAdView);
             nativeAdContainer=adView.findViewById(R.id.nativeAdViewlinear);
 

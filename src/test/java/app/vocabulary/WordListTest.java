@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,20 @@ public class WordListTest {
     }
 
     @Test
+    public void rowRecycledFromOneWithoutImageShowsItsImage() {
+        RecyclerView rv = list(BirdsActivity.class);
+        ArrayList<VocabItem> words = new ArrayList<>(Arrays.asList(
+                new VocabItem("Alif  ", "", "أ", R.raw.w1),
+                new VocabItem(R.drawable.dog, "Dog", "kalb", "كلب ", R.raw.dog)));
+        VocabAdapter adapter = new VocabAdapter((Activity) rv.getContext(), words, Color.BLACK);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(rv, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        View image = holder.itemView.findViewById(R.id.itemimageView);
+        assertEquals(View.VISIBLE, image.getVisibility());
+    }
+
+    @Test
     public void adRowFollowsTheFourteenthWordOnlyInLongerLists() {
         RecyclerView.Adapter colors = list(ColorsActivity.class).getAdapter();
         assertEquals(16, colors.getItemCount());
@@ -155,4 +172,20 @@ public class WordListTest {
         assertEquals(View.GONE, adRow.findViewById(R.id.nativeAdView).getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void adRowShowsAnAdLoadedAfterAFailedLoad() {
+        RecyclerView rv = list(ColorsActivity.class);
+        RecyclerView.ViewHolder adHolder = rv.findViewHolderForAdapterPosition(14);
+        NativeAd ad = new NativeAd("Headline", null, "Open", null, null, null, null, null, null);
+        AdLoader.serveNext(ad);
+        rv.getAdapter().onBindViewHolder(adHolder, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NativeAdView adView = adHolder.itemView.findViewById(R.id.nativeAdView);
+        assertSame(ad, adView.getNativeAd());
+        assertEquals(View.VISIBLE, adView.getVisibility());
+        assertEquals(View.VISIBLE,
+                adHolder.itemView.findViewById(R.id.nativeAdViewlinear).getVisibility());
+    }
 }
