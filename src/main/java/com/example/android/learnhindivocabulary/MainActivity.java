@@ -67,7 +67,8 @@ public class MainActivity extends Activity {
      */
     private InterstitialAd interstitialAd;
     /**
-     * The ad currently bound to the view, kept so the next load can pass it to destroy() first.
+     * The ad currently bound to the view, kept so the next load, or onDestroy, can pass it to
+     * destroy().
      */
     private NativeAd nativeAd;
 
@@ -588,7 +589,7 @@ public class MainActivity extends Activity {
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("ee")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("fi")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("fr")
-                || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("fg")
+                || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("gf")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("gp")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("mq")
                 || telephonyManager.getNetworkCountryIso().equalsIgnoreCase("yt")
@@ -676,6 +677,14 @@ public class MainActivity extends Activity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {

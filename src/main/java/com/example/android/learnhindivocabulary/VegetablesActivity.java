@@ -83,7 +83,7 @@ public class VegetablesActivity extends Activity {
         words.add(new VocabItem(R.drawable.elaichi,"Cardamom", "huba alhal","حب الهال",R.raw.cardamom));
         words.add(new VocabItem(R.drawable.ridgeguard,"Ridge gourd", "qarae raydij","قرع ريدج ",R.raw.ridgeguard));
         words.add(new VocabItem(R.drawable.mint,"Peppermint, Mint ", "naenae ","نعناع ",R.raw.mint));
-        words.add(new VocabItem(R.drawable.clusterbeans,"", "Cluster Beans ","الفاصوليا العنقودية",R.raw.clusterbeans));
+        words.add(new VocabItem(R.drawable.clusterbeans,"Cluster Beans", "alfasulya aleunqudia","الفاصوليا العنقودية",R.raw.clusterbeans));
         words.add(new VocabItem(R.drawable.curryleaves,"Curry leaves", "'awraq alkari","أوراق الكاري",R.raw.curryleaves));
         words.add(new VocabItem(R.drawable.groundnut,"Ground Nut ", "fasataq","فستق ",R.raw.groundnut));
         words.add(new VocabItem(R.drawable.lentils,"Lentils", "eads","عدس",R.raw.lentils));
