@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.ResettableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Tries each ImageHeaderParser in list order and returns the first answer that is not unknown, so
@@ -27,7 +27,7 @@ public abstract class ParserHelper {
         // reset() below needs mark support, so a stream without it is wrapped and read through the
         // wrapper.
         if (!inputStream.markSupported()) {
-            inputStream = new ResettableStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         // Every parser restarts from this mark, so each may read up to 5 * 1048576 = 5,242,880
         // bytes and still be reset.
@@ -57,7 +57,7 @@ public abstract class ParserHelper {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new ResettableStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         inputStream.mark(SEGMENT_LENGTH);
         ImageHeaderParser.ImageType type;

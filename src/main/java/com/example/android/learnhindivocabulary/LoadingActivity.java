@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.devstudios.learnarabicfromenglish.R;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class LoadingActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -16,6 +16,6 @@ public class LoadingActivity extends androidx.appcompat.app.AppCompatActivity {
         ImageView imageView = (ImageView) findViewById(R.id.imageView);
         // Loads the loading drawable into the layout's image view. This needs setContentView to
         // have run first.
-        ImageLoader.with(this).load(R.drawable.loading).into(imageView);
+        Glide.with(this).load(R.drawable.loading).into(imageView);
     }
 }

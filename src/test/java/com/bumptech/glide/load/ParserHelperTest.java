@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
@@ -16,11 +20,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pool.ArrayPool;
-
+// Glide's array pool logs through android.util.Log, which needs the Android host.
+@RunWith(RobolectricTestRunner.class)
 public class ParserHelperTest {
 
-    private static final ArrayPool POOL = new ArrayPool() { };
+    private static final ArrayPool POOL = new LruArrayPool();
 
     /** A caller's parser: knows one answer, or none, and notes the bytes it starts from. */
     private static class Parser implements ImageHeaderParser {
@@ -52,6 +56,11 @@ public class ParserHelperTest {
         @Override
         public int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException {
             read(is);
+            return orientation;
+        }
+
+        @Override
+        public int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) {
             return orientation;
         }
     }

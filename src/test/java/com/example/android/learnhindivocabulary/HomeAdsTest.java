@@ -3,9 +3,13 @@ package com.example.android.learnhindivocabulary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -27,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAdsTest {
@@ -133,9 +139,19 @@ public class HomeAdsTest {
     }
 
     @Test
-    public void loadingScreenShowsTheLoadingDrawable() {
+    public void loadingScreenShowsTheLoadingDrawable() throws InterruptedException {
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         ImageView image = loading.findViewById(R.id.imageView);
-        assertEquals(R.drawable.loading, shadowOf(image.getDrawable()).getCreatedFromResId());
+        // Glide decodes on its own threads and sets the drawable from the main looper.
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        Bitmap loadingImage = BitmapFactory.decodeResource(loading.getResources(), R.drawable.loading);
+        int colour = loadingImage.getPixel(loadingImage.getWidth() / 2, loadingImage.getHeight() / 2);
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertTrue(IntStream.of(pixels).anyMatch(pixel -> pixel == colour));
     }
 }
