@@ -2,9 +2,9 @@ package app.options;
 
 import androidx.annotation.NonNull;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
-import util.ArrayMapImpl;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  */
 @SuppressWarnings("unchecked")
 public final class Options implements DigestUpdatable {
-  private final ArrayMap<Option, Object> values = new ArrayMapImpl<>();
+  private final ArrayMap<Option, Object> values = new CachedHashCodeArrayMap<>();
 
   @Override
   public void applyDigest(@NonNull MessageDigest messageDigest) {
