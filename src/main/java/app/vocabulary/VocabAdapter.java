@@ -234,18 +234,18 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (viewTpe==0) {
             // Reassigned on every bind of a vocabulary row, so it holds the last bound item.
             selectedItem = (VocabItem) items.get(position);
-            final String hindi = selectedItem.getHindi();
-            final String telugu = selectedItem.getTelugu();
             final String english = selectedItem.getEnglish();
+            final String spelling = selectedItem.getSpelling();
+            final String arabic = selectedItem.getArabic();
             // Captured at bind time so the click listener plays this row's sound even after
             // selectedItem changes.
             final int soundResId = selectedItem.getSoundResId();
 
 
             final VocabViewHolder vocabHolder = (VocabViewHolder) holder;
+            vocabHolder.arabicView.setText(arabic);
+            vocabHolder.spellingView.setText(spelling);
             vocabHolder.englishView.setText(english);
-            vocabHolder.teluguView.setText(telugu);
-            vocabHolder.hindiView.setText(hindi);
             if (selectedItem.hasImage()) {
                 final int imageResId
                         = selectedItem.getImageResId();
@@ -333,16 +333,16 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     class VocabViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView imageView;
+        private TextView arabicView;
+        private TextView spellingView;
         private TextView englishView;
-        private TextView teluguView;
-        private TextView hindiView;
 
         public VocabViewHolder(View vocabView) {
             super(vocabView);
             imageView = (ImageView) vocabView.findViewById(R.id.itemimageView);
-            englishView = (TextView) vocabView.findViewById(R.id.englishtv);
-            teluguView= vocabView.findViewById(R.id.telugutv2);
-            hindiView = (TextView) vocabView.findViewById(R.id.hinditv);
+            arabicView = (TextView) vocabView.findViewById(R.id.englishtv);
+            spellingView= vocabView.findViewById(R.id.telugutv2);
+            englishView = (TextView) vocabView.findViewById(R.id.hinditv);
         }
     }
     class NativeAdViewHolder extends RecyclerView.ViewHolder {

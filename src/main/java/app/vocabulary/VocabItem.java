@@ -12,23 +12,23 @@ public class VocabItem{
     /**
      * Passing -1 as _imageResId makes hasImage() return false.
      */
-    public VocabItem(int _imageResId, String hindi, String telugu, String english, int _soundResId)
+    public VocabItem(int _imageResId, String english, String spelling, String arabic, int _soundResId)
     {
         isAd=false;
-        this.hindi=hindi;
-        this.telugu=telugu;
         this.english=english;
+        this.spelling=spelling;
+        this.arabic=arabic;
         imageResId = _imageResId;
         soundResId=_soundResId;
 
     }
 
-    public VocabItem(String hindi, String telugu, String english,int _soundResId)
+    public VocabItem(String english, String spelling, String arabic,int _soundResId)
     {
         imageResId = -1;
-        this.hindi=hindi;
-        this.telugu=telugu;
         this.english=english;
+        this.spelling=spelling;
+        this.arabic=arabic;
         soundResId = _soundResId;
         isAd=false;
     }
@@ -38,18 +38,18 @@ public class VocabItem{
         return soundResId;
     }
     private int imageResId;
+    private String arabic;
     private String english;
-    private String hindi;
-    private String telugu;
+    private String spelling;
     boolean isAd;
+    public String getArabic(){
+        return arabic;
+    }
+
     public String getEnglish(){
         return english;
     }
-
-    public String getHindi(){
-        return hindi;
-    }
-    public String getTelugu(){return telugu;}
+    public String getSpelling(){return spelling;}
     public int getImageResId(){return imageResId;}
     public boolean hasImage()
     {
