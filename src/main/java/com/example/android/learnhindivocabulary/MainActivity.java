@@ -272,7 +272,7 @@ public class MainActivity extends Activity {
                     interstitialAd = null;
                     // makeSceneTransitionAnimation exists only from API 21, so older devices start
                     // the activity without options.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
@@ -281,14 +281,14 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -312,7 +312,7 @@ public class MainActivity extends Activity {
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
 
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
@@ -321,14 +321,14 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -351,7 +351,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
@@ -360,14 +360,14 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -392,7 +392,7 @@ public class MainActivity extends Activity {
                     interstitialAd = null;
 
 
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -400,14 +400,14 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
         }
@@ -429,7 +429,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -437,7 +437,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -445,7 +445,7 @@ public class MainActivity extends Activity {
 
 
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
         }
@@ -466,7 +466,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -474,13 +474,13 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
         }
@@ -532,7 +532,7 @@ public class MainActivity extends Activity {
 
         final Intent i2 = new Intent(this, mainActivity2.class);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         } else startActivity(i2);
     }
@@ -751,7 +751,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -759,13 +759,13 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -787,7 +787,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -795,13 +795,13 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -829,7 +829,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -837,13 +837,13 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);
@@ -865,7 +865,7 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
@@ -873,13 +873,13 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(MainActivity.this).toBundle());
                     } else startActivity(i2);
                 }
             });
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 startActivity(i2, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
             } else startActivity(i2);

@@ -114,12 +114,12 @@ public class MainActivity1 extends androidx.appcompat.app.AppCompatActivity impl
         // IndexOutOfBoundsException if the picker has fewer touchables.
         int apiLevel = Build.VERSION.SDK_INT;
         // Click one of the picker's touchable children, which one depends on the API level
-        if (apiLevel >= 21 && apiLevel < 23) {
+        if (apiLevel >= Build.VERSION_CODES.LOLLIPOP && apiLevel < Build.VERSION_CODES.M) {
             DatePicker picker = datePicker.getDatePicker();
             View editor = (View) picker.getTouchables().get(1);
             editor.performClick();
         }
-        else if (apiLevel >= 23) {
+        else if (apiLevel >= Build.VERSION_CODES.M) {
             DatePicker picker = datePicker.getDatePicker();
             View editor = (View) picker.getTouchables().get(0);
             editor.performClick();

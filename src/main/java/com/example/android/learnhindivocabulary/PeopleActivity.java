@@ -34,7 +34,7 @@ public class PeopleActivity extends Activity {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // makeSceneTransitionAnimation exists only from API 21, so older devices fall back to a
         // plain start with no transition options.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityOptions opt = ActivityOptions.makeSceneTransitionAnimation(this);
             startActivity(i, opt.toBundle());
         } else {

@@ -34,7 +34,7 @@ public class SentencesActivity extends Activity {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Scene transitions need API 21 or later. Below that, MainActivity starts without any
         // options bundle.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityOptions opt = ActivityOptions.makeSceneTransitionAnimation(this);
             startActivity(i, opt.toBundle());
         } else {
