@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Objects;
+
 public class PreferenceStore {
     private SharedPreferences preferences;
     private String fallback = "";
@@ -13,7 +15,7 @@ public class PreferenceStore {
     }
 
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         // Checked before editing, so a null key throws without starting an edit. apply() writes in
         // the background.
         checkKey(key);
@@ -23,14 +25,12 @@ public class PreferenceStore {
 
     public int getInt(String key) {
         // A missing key reads as 0, the same as a stored 0.
-        int result=preferences.getInt(key,0);
-        return result;
+        return preferences.getInt(key,0);
     }
 
 
     // Throws a NullPointerException when the key is null.
     public void checkKey(String key) {
-        //noinspection ConstantConditions
-        key.getClass();
+        Objects.requireNonNull(key);
     }
 }

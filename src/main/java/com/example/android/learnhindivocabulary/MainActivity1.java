@@ -27,7 +27,7 @@ public class MainActivity1 extends androidx.appcompat.app.AppCompatActivity impl
     private void saveAge() {
         PreferenceStore preferenceStore = new PreferenceStore(this);
         int age = calculateAge(selectedDate);
-        preferenceStore.putInt2("selected_age_sdlkrjwe", age);
+        preferenceStore.putInt("selected_age_sdlkrjwe", age);
     }
 
     /**

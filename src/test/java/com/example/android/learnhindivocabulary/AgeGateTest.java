@@ -95,7 +95,7 @@ public class AgeGateTest {
 
     @Test
     public void storedAgeSkipsTheGate() {
-        new PreferenceStore(RuntimeEnvironment.getApplication()).putInt2(AGE_KEY, 30);
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putInt(AGE_KEY, 30);
         MainActivity1 gate = open();
         HomeScreen.assertOpens(gate, MainActivity.class);
         assertTrue(gate.isFinishing());

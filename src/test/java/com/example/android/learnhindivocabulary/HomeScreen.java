@@ -27,7 +27,7 @@ final class HomeScreen {
         TelephonyManager telephony =
                 (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setNetworkCountryIso(networkCountryIso);
-        new PreferenceStore(context).putInt2("selected_age_sdlkrjwe", age);
+        new PreferenceStore(context).putInt("selected_age_sdlkrjwe", age);
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
