@@ -339,10 +339,10 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public VocabViewHolder(View vocabView) {
             super(vocabView);
-            imageView = (ImageView) vocabView.findViewById(R.id.itemimageView);
-            arabicView = (TextView) vocabView.findViewById(R.id.englishtv);
+            imageView = vocabView.findViewById(R.id.itemimageView);
+            arabicView = vocabView.findViewById(R.id.englishtv);
             spellingView= vocabView.findViewById(R.id.telugutv2);
-            englishView = (TextView) vocabView.findViewById(R.id.hinditv);
+            englishView = vocabView.findViewById(R.id.hinditv);
         }
     }
     class NativeAdViewHolder extends RecyclerView.ViewHolder {
@@ -363,18 +363,18 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(adView);
             // Each ad holder keeps its own nativeAdView and nativeAdContainer, which bindNativeAd
             // and the failure listener use.
-            nativeAdView= (NativeAdView) adView.findViewById(R.id.nativeAdView);
+            nativeAdView= adView.findViewById(R.id.nativeAdView);
             nativeAdContainer=adView.findViewById(R.id.nativeAdViewlinear);
 
-            mediaView=(MediaView) adView.findViewById(R.id.ad_media);
-            headlineView=(TextView) adView.findViewById(R.id.ad_headline);
-            bodyView=(TextView)  adView.findViewById(R.id.ad_body);
-            callToActionView=(Button)  adView.findViewById(R.id.ad_call_to_action);
-            iconView=(ImageView)  adView.findViewById(R.id.ad_icon);
-            priceView=(TextView)  adView.findViewById(R.id.ad_price);
-            starRatingView=(RatingBar)  adView.findViewById(R.id.ad_stars);
-            storeView=(TextView)  adView.findViewById(R.id.ad_store);
-            advertiserView=(TextView)  adView.findViewById(R.id.ad_advertiser);
+            mediaView=adView.findViewById(R.id.ad_media);
+            headlineView=adView.findViewById(R.id.ad_headline);
+            bodyView=adView.findViewById(R.id.ad_body);
+            callToActionView=adView.findViewById(R.id.ad_call_to_action);
+            iconView=adView.findViewById(R.id.ad_icon);
+            priceView=adView.findViewById(R.id.ad_price);
+            starRatingView=adView.findViewById(R.id.ad_stars);
+            storeView=adView.findViewById(R.id.ad_store);
+            advertiserView=adView.findViewById(R.id.ad_advertiser);
 
             // Registering each asset view lets the ads SDK tie clicks and impressions on that view
             // to the ad.

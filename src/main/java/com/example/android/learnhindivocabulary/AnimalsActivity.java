@@ -124,7 +124,7 @@ public class AnimalsActivity extends Activity {
         VocabAdapter adapter = new VocabAdapter(this, words, Color.parseColor("#00008b"));
         // listview_layout must hold a RecyclerView with id productsRv. Otherwise the cast fails,
         // or findViewById returns null and the next line throws.
-        RecyclerView rv= (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView rv= findViewById(R.id.productsRv);
         // Without a layout manager, RecyclerView lays out no rows.
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);

@@ -93,7 +93,7 @@ public class BirdsActivity extends Activity {
 
         // "#084908" parses to red 8, green 73, blue 8, fully opaque.
         VocabAdapter adapter = new VocabAdapter(this, words, Color.parseColor("#084908"));
-        RecyclerView rv= (RecyclerView) findViewById(R.id.productsRv);
+        RecyclerView rv= findViewById(R.id.productsRv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
 

@@ -125,7 +125,7 @@ public class BodypartsActivity extends Activity {
         final VocabAdapter adapter = new VocabAdapter(this, vocabItems,Color.parseColor("#00008b"));
 
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.productsRv);
+        RecyclerView recyclerView = findViewById(R.id.productsRv);
         // Without a layout manager the RecyclerView lays out no items.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -75,7 +75,7 @@ public class ColorsActivity extends Activity {
         final VocabAdapter adapter = new VocabAdapter(this, vocabItems,Color.parseColor("#190033"));
 
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.productsRv);
+        RecyclerView recyclerView = findViewById(R.id.productsRv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 

@@ -90,7 +90,7 @@ public class FruitsActivity extends Activity {
         final VocabAdapter adapter = new VocabAdapter(this, vocabItems,Color.parseColor("#003300"));
 
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.productsRv);
+        RecyclerView recyclerView = findViewById(R.id.productsRv);
         // Items are only laid out once a layout manager is attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

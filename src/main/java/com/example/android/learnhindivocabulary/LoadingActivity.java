@@ -13,7 +13,7 @@ public class LoadingActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // Loads the loading drawable into the layout's image view. This needs setContentView to
         // have run first.
         Glide.with(this).load(R.drawable.loading).into(imageView);

@@ -153,7 +153,7 @@ public class MainActivity extends Activity {
 
         // Every asset view is registered on the NativeAdView before setNativeAd at the end. That
         // call is what attaches the ad to the views registered so far.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -78,7 +78,7 @@ public class MainActivity1 extends androidx.appcompat.app.AppCompatActivity impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity1_main);
-        dobText = (TextView) findViewById(R.id.dob);
+        dobText = findViewById(R.id.dob);
 
         // Zero counts as no age chosen. Any other value leaves this screen at once.
         if (MainActivity.getSelectedAge(this) != 0) {
@@ -116,12 +116,12 @@ public class MainActivity1 extends androidx.appcompat.app.AppCompatActivity impl
         // Click one of the picker's touchable children, which one depends on the API level
         if (apiLevel >= Build.VERSION_CODES.LOLLIPOP && apiLevel < Build.VERSION_CODES.M) {
             DatePicker picker = datePicker.getDatePicker();
-            View editor = (View) picker.getTouchables().get(1);
+            View editor = picker.getTouchables().get(1);
             editor.performClick();
         }
         else if (apiLevel >= Build.VERSION_CODES.M) {
             DatePicker picker = datePicker.getDatePicker();
-            View editor = (View) picker.getTouchables().get(0);
+            View editor = picker.getTouchables().get(0);
             editor.performClick();
         }
     }
