@@ -229,9 +229,9 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        int viewTpe = getItemViewType(position);
+        int viewType = getItemViewType(position);
 
-        if (viewTpe==0) {
+        if (viewType==0) {
             // Reassigned on every bind of a vocabulary row, so it holds the last bound item.
             selectedItem = (VocabItem) items.get(position);
             final String english = selectedItem.getEnglish();
@@ -268,7 +268,7 @@ public class VocabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         }
 
-        else if(viewTpe==1){
+        else if(viewType==1){
             // A new ad request is made on every bind of an ad row, so rebinding after scrolling
             // loads a fresh ad.
             AdLoader.Builder builder = new AdLoader.Builder(context,MainActivity.nativeAdUnitId);

@@ -29,17 +29,17 @@ public class AnimalsActivity extends Activity {
     @Override
     public void onBackPressed() {
 
-            Intent alif = new Intent(AnimalsActivity.this, MainActivity.class);
-            alif.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent mainIntent = new Intent(AnimalsActivity.this, MainActivity.class);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // makeSceneTransitionAnimation exists only from API 21 (LOLLIPOP). Older devices take
             // the plain start below.
             if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.LOLLIPOP) {
-                startActivity(alif,
+                startActivity(mainIntent,
                         ActivityOptions.makeSceneTransitionAnimation(AnimalsActivity.this)
                                 .toBundle());
             }
             else {
-                startActivity(alif);
+                startActivity(mainIntent);
             }
 
 

@@ -29,16 +29,16 @@ public class BirdsActivity extends Activity {
     @Override
     public void onBackPressed() {
 
-        Intent alif = new Intent(BirdsActivity.this, MainActivity.class);
-        alif.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent mainIntent = new Intent(BirdsActivity.this, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The scene transition needs API 21 or higher.
         if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.LOLLIPOP) {
-            startActivity(alif,
+            startActivity(mainIntent,
                     ActivityOptions.makeSceneTransitionAnimation(BirdsActivity.this)
                             .toBundle());
         }
         else {
-            startActivity(alif);
+            startActivity(mainIntent);
         }
 
 
